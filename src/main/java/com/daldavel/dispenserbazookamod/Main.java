@@ -1,0 +1,22 @@
+package com.daldavel.dispenserbazookamod;
+
+import com.daldavel.dispenserbazookamod.registry.ModEntities;
+import com.daldavel.dispenserbazookamod.registry.ModItems;
+
+import net.fabricmc.api.ModInitializer;
+
+public class Main implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        //initializes entity types
+        ModEntities.init();
+
+        //initializes items
+        ModItems.init();
+    }
+
+    /**
+     * Must stay equal to the "dbm" literal hardcoded in ClientMain's packet identifier.
+     */
+    public static final String MOD_ID = "dbm";
+}
