@@ -16,7 +16,7 @@ public class ModEntities {
      * when the class loads but only registered by init.
      */
     public static final class_1299<ThrownSpawnEggEntity> THROWN_SPAWN_EGG = FabricEntityTypeBuilder
-            .create(class_1311.field_17715, ThrownSpawnEggEntity::new)
+            .<ThrownSpawnEggEntity>create(class_1311.field_17715, ThrownSpawnEggEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(64).trackedUpdateRate(1)
             .build();

@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's ClientPlayNetworking: keeps the client's packet receivers by channel.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_634;
+
+public final class ClientPlayNetworking {
+    public static final Map<class_2960, PlayChannelHandler> RECEIVERS = new LinkedHashMap<>();
+
+    public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
+        return RECEIVERS.putIfAbsent(channel, handler) == null;
+    }
+
+    public interface PlayChannelHandler {
+        void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender);
+    }
+}
