@@ -4,7 +4,6 @@ package net.minecraft;
 public record class_1282(String method_5525, class_1297 method_5526, class_1297 method_5529) {
     @Override
     public String toString() {
-        return method_5525 + " by " + (method_5526 == null ? null : method_5526.method_5864() + "#" + method_5526.method_5628())
-                + " of " + (method_5529 == null ? null : method_5529.method_5864() + "#" + method_5529.method_5628());
+        return method_5525 + " by " + class_1297.label(method_5526) + " of " + class_1297.label(method_5529);
     }
 }

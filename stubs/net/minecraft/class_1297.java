@@ -9,9 +9,9 @@ public class class_1297 {
     private final class_1937 world;
     private int id = ++nextId;
     private UUID uuid = UUID.randomUUID();
-    private class_243 pos = new class_243(0, 0, 0);
+    private class_243 pos = class_243.field_1353;
     private class_243 trackedPos;
-    private class_243 velocity = new class_243(0, 0, 0);
+    private class_243 velocity = class_243.field_1353;
     private float yaw;
     private float pitch;
     public class_1282 damageSource;
@@ -142,9 +142,13 @@ public class class_1297 {
         return null;
     }
 
+    static String label(class_1297 entity) {
+        return entity == null ? "null" : entity.type + "#" + entity.id;
+    }
+
     @Override
     public String toString() {
-        return type + "#" + id + " at " + pos + " yaw " + yaw + " pitch " + pitch + " velocity " + velocity
+        return label(this) + " at " + pos + " yaw " + yaw + " pitch " + pitch + " velocity " + velocity
                 + (damageSource == null ? "" : ", took " + damageTaken + " from " + damageSource);
     }
 }

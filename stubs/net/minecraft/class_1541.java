@@ -12,6 +12,6 @@ public class class_1541 extends class_1297 {
 
     @Override
     public String toString() {
-        return super.toString() + ", lit by " + igniter.method_5864() + "#" + igniter.method_5628();
+        return super.toString() + ", lit by " + label(igniter);
     }
 }

@@ -40,6 +40,6 @@ public class class_1676 extends class_1297 {
 
     @Override
     public String toString() {
-        return super.toString() + (owner == null ? "" : ", owner " + owner.method_5864() + "#" + owner.method_5628());
+        return super.toString() + (owner == null ? "" : ", owner " + label(owner));
     }
 }

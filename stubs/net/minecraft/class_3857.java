@@ -44,7 +44,7 @@ public abstract class class_3857 extends class_1676 {
         method_23327(method_23317() + v.field_1352 * step, y + v.field_1351 * step, method_23321() + v.field_1350 * step);
         if (step < 1) {
             landed = true;
-            method_18799(new class_243(0, 0, 0));
+            method_18799(class_243.field_1353);
             method_7488(new class_239());
         } else {
             method_18799(new class_243(v.field_1352 * 0.99, v.field_1351 * 0.99 - 0.03, v.field_1350 * 0.99));
