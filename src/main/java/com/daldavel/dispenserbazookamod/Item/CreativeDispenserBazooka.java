@@ -3,7 +3,7 @@ package com.daldavel.dispenserbazookamod.Item;
 import com.google.common.collect.ImmutableList;
 import com.daldavel.dispenserbazookamod.entity.ThrownSpawnEggEntity;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 
 import net.minecraft.class_1268;
@@ -47,16 +47,16 @@ public class CreativeDispenserBazooka extends class_1792 {
      * shared (3 for all arrows, 4 for potions), and code 11 is only ever added by
      * register3rdPartyItems.
      */
-    private HashMap<class_1792, Integer> BEHAVIORS;
+    private ConcurrentHashMap<class_1792, Integer> BEHAVIORS;
     /**
      * The registry scan waits until first use so it also sees items registered after this
      * constructor runs. It runs once per instance.
      */
-    private boolean finishedRegistry = false;
+    private volatile boolean finishedRegistry = false;
 
     public CreativeDispenserBazooka() {
         super(new class_1793().method_7894(class_1814.field_8904).method_7889(1).method_24359());
-        BEHAVIORS = new HashMap<>();
+        BEHAVIORS = new ConcurrentHashMap<>();
         // These explicit entries win, because register3rdPartyItems skips any key already present.
         this.BEHAVIORS.put(class_1802.field_8791, 0); // Fireball
         this.BEHAVIORS.put(class_1802.field_8814, 1); // Shulker Bullet

@@ -3,7 +3,7 @@ package com.daldavel.dispenserbazookamod.Item;
 import com.google.common.collect.ImmutableList;
 import com.daldavel.dispenserbazookamod.entity.ThrownSpawnEggEntity;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 
 import net.minecraft.class_1268;
@@ -44,18 +44,18 @@ import net.minecraft.class_7923;
 public class DispenserBazooka extends class_1792 {
     /* This item fires the first non-empty inventory item found after the bazooka.
      * How it is fired is based off the behavior mapped to that item in a list */
-    private final HashMap<class_1792, Integer> BEHAVIORS;
+    private final ConcurrentHashMap<class_1792, Integer> BEHAVIORS;
     /**
      * Set after the first method_7836 call, so the registry scan runs once per instance. Items
      * registered later are never mapped.
      */
-    private boolean finishedRegistry = false;
+    private volatile boolean finishedRegistry = false;
 
     public DispenserBazooka() {
         super(new class_1792.class_1793().method_7894(class_1814.field_8907).method_7889(1).method_24359());
 
         //generate items that have a predescribed behavior
-        BEHAVIORS = new HashMap<>();
+        BEHAVIORS = new ConcurrentHashMap<>();
         BEHAVIORS.put(class_1802.field_8791, 0);
         BEHAVIORS.put(class_1802.field_8814, 1);
         BEHAVIORS.put(class_1802.field_8639, 2);
