@@ -28,7 +28,7 @@ public class class_2378<T> {
     }
 
     public class_2960 method_10221(T value) {
-        int rawId = values.indexOf(value);
+        int rawId = method_10206(value);
         return rawId < 0 ? null : ids.get(rawId);
     }
 
