@@ -207,7 +207,7 @@ public class DispenserBazooka extends class_1792 {
         if (projectile instanceof class_1687) {
             // Java's % keeps the sign. For example, 90 becomes 90 - 180 = -90, and -90 becomes -90
             // - 180 = -270.
-            projectile.method_36456(projectile.method_36454() % 360 + -180);
+            projectile.method_36456(projectile.method_36454() % 360 - 180);
         }
         world.method_8649(projectile);
     }

@@ -62,9 +62,9 @@ public class ThrownSpawnEggEntity extends class_3857 {
         // Spawning runs only when field_9236 is false and the carried item is a class_1826.
         // Otherwise the projectile is only removed. The owner is passed only when it is a
         // class_1657, else null.
-        if (!this.method_37908().field_9236 && (Object) this.method_16943().method_7909() instanceof class_1826 spawnEgg) {
+        if (!this.method_37908().field_9236 && this.method_16943().method_7909() instanceof class_1826 spawnEgg) {
             class_1299<?> entityType = spawnEgg.method_8015(this.method_16943().method_7969());
-            entityType.method_5894((class_3218) (Object) this.method_37908(), this.method_16943(), this.method_24921() instanceof class_1657 ? (class_1657) this.method_24921() : null, this.method_24515(), class_3730.field_16465, true, true);
+            entityType.method_5894((class_3218) this.method_37908(), this.method_16943(), this.method_24921() instanceof class_1657 ? (class_1657) this.method_24921() : null, this.method_24515(), class_3730.field_16465, true, true);
             this.method_37908().method_33596(this.method_24921() instanceof class_1657 ? this.method_24921() : null, class_5712.field_28738, this.method_24515());
         }
         this.method_31472();

@@ -18,7 +18,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_3532;
 import net.minecraft.class_3857;
 import net.minecraft.class_634;
-import net.minecraft.class_638;
 import net.minecraft.class_7923;
 import net.minecraft.class_8705;
 
@@ -54,13 +53,13 @@ public class SpawnProjectilePacket {
         double z = buffer.readDouble();
         // readByte is signed, so 200 degrees arrives as -114 and decodes to about -160.3, which is
         // the same heading.
-        float pitch = (float) (buffer.readByte() * 360) / 256.0F;
-        float yaw = (float) (buffer.readByte() * 360) / 256.0F;
+        float pitch = buffer.readByte() * 360 / 256.0F;
+        float yaw = buffer.readByte() * 360 / 256.0F;
 
         // Fields are decoded immediately, but building and adding the entity is deferred through
         // client.execute.
         client.execute(() -> {
-            class_1937 world = (class_1937) client.field_1724.method_5770();
+            class_1937 world = client.field_1724.method_5770();
             // If the type yields no entity here, the packet is dropped.
             class_1297 entity = type.method_5883(world);
             if (entity != null) {
@@ -72,8 +71,7 @@ public class SpawnProjectilePacket {
                 // identity.
                 entity.method_5838(entityID);
                 entity.method_5826(entityUUID);
-                class_638 clientWorld = class_310.method_1551().field_1687;
-                clientWorld.method_53875(entity);
+                class_310.method_1551().field_1687.method_53875(entity);
             }
         });
     }
