@@ -90,27 +90,27 @@ public class CreativeDispenserBazooka extends class_1792 {
     }
 
     @Override
-    public void method_7840(class_1799 item, class_1937 worldIn, class_1309 entity, int timeLeft) {
+    public void method_7840(class_1799 bazooka, class_1937 worldIn, class_1309 entity, int timeLeft) {
         // Assumes the user is always a class_1657; any other entity fails this cast.
         class_1657 entityIn = (class_1657) entity;
         // Firing happens only when field_9236 is false, but the sounds and cooldown at the end run
         // either way.
         if (!worldIn.field_9236) {
-            boolean flag = false; //bool to check if bazooka has been passed
-            // Scans field_7547 in order. flag turns true at the bazooka's own stack (identity
+            boolean startCount = false; //bool to check if bazooka has been passed
+            // Scans field_7547 in order. startCount turns true at the bazooka's own stack (identity
             // compare), so only later stacks qualify. With the bazooka in slot 2 and arrows in
             // slots 0 and 5, slot 5 fires. If the bazooka is in field_7544, every slot qualifies
             // from the start.
             for (class_1799 itemStack : entityIn.method_31548().field_7547) {
-                if (!flag) {
-                    flag = (itemStack == item);
+                if (!startCount) {
+                    startCount = (itemStack == bazooka);
                 }
-                if (entityIn.method_31548().field_7544.contains(item)) {
-                    flag = true;
+                if (entityIn.method_31548().field_7544.contains(bazooka)) {
+                    startCount = true;
                 }
                 // Skips the bazooka itself, empty stacks, stacks before the bazooka, and the stack
                 // returned by method_7391().
-                if (itemStack == item || itemStack.method_7960() || !flag || entityIn.method_31548().method_7391() == itemStack) {
+                if (itemStack == bazooka || itemStack.method_7960() || !startCount || entityIn.method_31548().method_7391() == itemStack) {
                     continue;
                 }
                 class_1792 type = itemStack.method_7909();
@@ -196,8 +196,8 @@ public class CreativeDispenserBazooka extends class_1792 {
         // Works on a copied list of the registry. Only unmapped items are classified, and the
         // first matching instanceof wins. A class_1744 from another mod therefore gets 3, and a
         // class_1826 gets 11.
-        List<class_1792> ALL_ITEMS = ImmutableList.copyOf(class_7923.field_41178.method_10220().toList());
-        for (class_1792 i : ALL_ITEMS) {
+        List<class_1792> allItems = ImmutableList.copyOf(class_7923.field_41178.method_10220().toList());
+        for (class_1792 i : allItems) {
             if (!BEHAVIORS.containsKey(i)) {
                 if (i instanceof class_1744) {
                     BEHAVIORS.put(i, 3);
@@ -286,11 +286,11 @@ public class CreativeDispenserBazooka extends class_1792 {
         world.method_8649(trident);
     }
 
-    private void launchSpawnEgg(class_1937 world, class_1657 owner, class_1799 item, ThrownSpawnEggEntity bottle) { // Spawn Eggs
-        bottle.method_23327(owner.method_23317(), owner.method_23320(), owner.method_23321());
-        bottle.method_16940(item);
-        bottle.method_24919(owner, owner.method_36455(), owner.method_36454(), 0, 3.0F, 0.0F);
-        world.method_8649(bottle);
+    private void launchSpawnEgg(class_1937 world, class_1657 owner, class_1799 item, ThrownSpawnEggEntity spawnEgg) { // Spawn Eggs
+        spawnEgg.method_23327(owner.method_23317(), owner.method_23320(), owner.method_23321());
+        spawnEgg.method_16940(item);
+        spawnEgg.method_24919(owner, owner.method_36455(), owner.method_36454(), 0, 3.0F, 0.0F);
+        world.method_8649(spawnEgg);
     }
 
     private void launchGenericItem(class_1937 world, class_1657 owner, class_1542 item) { // Misc items
