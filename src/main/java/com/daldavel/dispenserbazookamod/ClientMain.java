@@ -22,6 +22,6 @@ public class ClientMain implements ClientModInitializer {
         EntityRendererRegistry.register(ModEntities.THROWN_SPAWN_EGG, class_953::new);
 
         //client-side packet stuff
-        ClientPlayNetworking.registerGlobalReceiver(new class_2960("dbm", "thrown_spawn_egg"), SpawnProjectilePacket::onPacket);
+        ClientPlayNetworking.registerGlobalReceiver(new class_2960(Main.MOD_ID, "thrown_spawn_egg"), SpawnProjectilePacket::onPacket);
     }
 }

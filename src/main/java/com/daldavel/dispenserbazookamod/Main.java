@@ -15,8 +15,5 @@ public class Main implements ModInitializer {
         ModItems.init();
     }
 
-    /**
-     * Must stay equal to the "dbm" literal hardcoded in ClientMain's packet identifier.
-     */
     public static final String MOD_ID = "dbm";
 }

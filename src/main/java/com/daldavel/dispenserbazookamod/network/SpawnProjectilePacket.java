@@ -1,5 +1,7 @@
 package com.daldavel.dispenserbazookamod.network;
 
+import com.daldavel.dispenserbazookamod.Main;
+
 import io.netty.buffer.Unpooled;
 
 import java.util.UUID;
@@ -39,7 +41,7 @@ public class SpawnProjectilePacket {
         packet.method_52997(class_3532.method_15375(entity.method_36454() * 256 / 360));
         // The channel path is the entity type's string with its first 11 characters (the length of
         // "dbm..entity") cut off.
-        return ServerPlayNetworking.createS2CPacket(new class_2960("dbm", entity.method_5864().toString().substring(("dbm" + "..entity").length())), packet);
+        return ServerPlayNetworking.createS2CPacket(new class_2960(Main.MOD_ID, entity.method_5864().toString().substring((Main.MOD_ID + "..entity").length())), packet);
     }
 
     @Environment(EnvType.CLIENT)

@@ -1,5 +1,6 @@
 package com.daldavel.dispenserbazookamod.registry;
 
+import com.daldavel.dispenserbazookamod.Main;
 import com.daldavel.dispenserbazookamod.entity.ThrownSpawnEggEntity;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
@@ -25,6 +26,6 @@ public class ModEntities {
     public static void init() {
         // This must run before any spawn packet is built, because the packet writes this type's
         // registry raw id.
-        class_2378.method_10230(class_7923.field_41177, new class_2960("dbm", "thrown_spawn_egg"), THROWN_SPAWN_EGG);
+        class_2378.method_10230(class_7923.field_41177, new class_2960(Main.MOD_ID, "thrown_spawn_egg"), THROWN_SPAWN_EGG);
     }
 }

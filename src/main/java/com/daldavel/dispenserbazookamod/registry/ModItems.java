@@ -1,5 +1,6 @@
 package com.daldavel.dispenserbazookamod.registry;
 
+import com.daldavel.dispenserbazookamod.Main;
 import com.daldavel.dispenserbazookamod.Item.CreativeDispenserBazooka;
 import com.daldavel.dispenserbazookamod.Item.DispenserBazooka;
 import com.daldavel.dispenserbazookamod.Item.EssenceOfCreativity;
@@ -23,16 +24,16 @@ public class ModItems {
 
 
     public static void init() {
-        class_2378.method_10230(class_7923.field_41178, new class_2960("dbm", "dispenser_bazooka"), DispenserBazooka);
-        class_2378.method_10230(class_7923.field_41178, new class_2960("dbm", "creative_dispenser_bazooka"), CreativeDispenserBazooka);
-        class_2378.method_10230(class_7923.field_41178, new class_2960("dbm", "essence_of_creativity"), EssenceOfCreativity);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(Main.MOD_ID, "dispenser_bazooka"), DispenserBazooka);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(Main.MOD_ID, "creative_dispenser_bazooka"), CreativeDispenserBazooka);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(Main.MOD_ID, "essence_of_creativity"), EssenceOfCreativity);
         // This runs after item registration so the tab's icon and entries refer to registered
         // items.
         createCreativeTab();
     }
 
     private static void createCreativeTab() {
-        class_2378.method_10230(class_7923.field_44687, new class_2960("dbm", "tab"), FabricItemGroup.builder()
+        class_2378.method_10230(class_7923.field_44687, new class_2960(Main.MOD_ID, "tab"), FabricItemGroup.builder()
                 .method_47320(() -> new class_1799(DispenserBazooka))
                 .method_47321(class_2561.method_43470("Dispenser Bazooka Tab"))
                 .method_47317((ctx, entries) -> {
