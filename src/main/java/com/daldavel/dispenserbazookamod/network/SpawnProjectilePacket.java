@@ -29,19 +29,19 @@ public class SpawnProjectilePacket {
      * y, z, pitch, yaw. Changing one side alone misreads every field after the change.
      */
     public static class_2596<? extends class_8705> createSpawnPacket(class_3857 entity) {
-        class_2540 packet = new class_2540(Unpooled.buffer());
-        packet.method_10804(class_7923.field_41177.method_10206(entity.method_5864()));
-        packet.method_10797(entity.method_5667());
-        packet.method_10804(entity.method_5628());
-        packet.method_52940(entity.method_23317());
-        packet.method_52940(entity.method_23318());
-        packet.method_52940(entity.method_23321());
+        class_2540 buffer = new class_2540(Unpooled.buffer());
+        buffer.method_10804(class_7923.field_41177.method_10206(entity.method_5864()));
+        buffer.method_10797(entity.method_5667());
+        buffer.method_10804(entity.method_5628());
+        buffer.method_52940(entity.method_23317());
+        buffer.method_52940(entity.method_23318());
+        buffer.method_52940(entity.method_23321());
         // Angles are packed into one byte at 256 steps per turn, so 90 degrees becomes 64.
-        packet.method_52997(class_3532.method_15375(entity.method_36455() * 256 / 360));
-        packet.method_52997(class_3532.method_15375(entity.method_36454() * 256 / 360));
+        buffer.method_52997(class_3532.method_15375(entity.method_36455() * 256 / 360));
+        buffer.method_52997(class_3532.method_15375(entity.method_36454() * 256 / 360));
         // The channel path is the entity type's string with its first 11 characters (the length of
         // "dbm..entity") cut off.
-        return ServerPlayNetworking.createS2CPacket(new class_2960(Main.MOD_ID, entity.method_5864().toString().substring((Main.MOD_ID + "..entity").length())), packet);
+        return ServerPlayNetworking.createS2CPacket(new class_2960(Main.MOD_ID, entity.method_5864().toString().substring((Main.MOD_ID + "..entity").length())), buffer);
     }
 
     @Environment(EnvType.CLIENT)
